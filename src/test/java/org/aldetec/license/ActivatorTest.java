@@ -33,7 +33,7 @@ public class ActivatorTest {
 			out.putNextEntry(new JarEntry("license.dat"));
 			out.write(license);
 		}
-		EngineInitializer.initEngine(dir + ";" + single + ";jar:" + jar + ";" + bad);
+		EngineInitializer.initEngine(dir + ";" + new File(dir, "missing") + ";" + single + ";jar:" + jar + ";" + bad);
 		new Activator().activate();
 		assertEquals(3, LicenseManager.getInstance().getAllLicenses().size());
 	}

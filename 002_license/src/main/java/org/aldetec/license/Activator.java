@@ -72,7 +72,7 @@ public class Activator extends PluginActivator {
 					File licenseDirectory = new File(location);
 					if(licenseDirectory != null) {
 						if(licenseDirectory.exists() == false) {
-							return;
+							continue;
 						}
 						DirectoryLicenseSource licenseSource = new DirectoryLicenseSource(licenseDirectory.getAbsolutePath());
 						licenseManager.addLicenseSource(licenseSource);
