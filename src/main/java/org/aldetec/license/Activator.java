@@ -86,9 +86,8 @@ public class Activator extends PluginActivator {
 		defaultProduct.setProductId("tordarel.engine");
 		licenseManager.setDefaultProduct(defaultProduct);
 		// write out available licenses
-		LicenseManager instance = LicenseManager.getInstance();
 		// This listing only writes to the log; details go to debug level.
-		List<LicenseDescriptor> allLicenses = instance.getAllLicenses();
+		List<LicenseDescriptor> allLicenses = licenseManager.getAllLicenses();
 		logger.debug("======= Licenses =======");
 		for (LicenseDescriptor descriptor : allLicenses) {
 			logger.debug("======= License =======");
