@@ -36,13 +36,13 @@ public class Activator extends PluginActivator {
 	}
 	
 	private void activateImpl() {
-		String licenseLocation = EngineInitializer.getLicensesLocation();
+		String licensesLocation = EngineInitializer.getLicensesLocation();
 		LicenseManager licenseManager = LicenseManager.getInstance();
-		if(licenseLocation != null) {
+		if(licensesLocation != null) {
 			// Each semicolon-separated entry is handled in order, and each one that loads adds its
 			// own source to the manager.
-			String[] licensesLocation = licenseLocation.split(";");
-			for (String location : licensesLocation) {
+			String[] locations = licensesLocation.split(";");
+			for (String location : locations) {
 				logger.debug("License location: " + location);
 				// A "jar:" prefix marks the rest as a path to a jar archive; its "license.dat"
 				// entry is read as one license.
